@@ -235,6 +235,10 @@ public class PortletPreferences
         public String JiBX_getName() {
             return "org.welvelix.portal.application.PortletPreferences$PortletPreferencesSet";
         }
+
+        public String JiBX_className() {
+            return "org.welvelix.portal.application.PortletPreferences$PortletPreferencesSet";
+        }
         
         // Marshalling method
         
@@ -277,6 +281,10 @@ public class PortletPreferences
     }
     
     public String JiBX_getName() {
+        return "org.welvelix.portal.application.PortletPreferences";
+    }
+
+    public String JiBX_className() {
         return "org.welvelix.portal.application.PortletPreferences";
     }
     

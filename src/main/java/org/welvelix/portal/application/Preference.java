@@ -155,6 +155,10 @@ public class Preference
     public String JiBX_getName() {
         return "org.welvelix.portal.application.Preference";
     }
+
+    public String JiBX_className() {
+        return "org.welvelix.portal.application.Preference";
+    }
     
     // Marshalling method
     

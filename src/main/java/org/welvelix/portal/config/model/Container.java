@@ -1,0 +1,8 @@
+package org.welvelix.portal.config.model;
+
+/**
+* Config model of a container, bound to the container element.
+*/
+public class Container
+{
+}
