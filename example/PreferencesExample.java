@@ -1,5 +1,6 @@
 import java.io.FileReader;
 import java.io.Reader;
+import java.io.StringWriter;
 
 import org.jibx.runtime.BindingDirectory;
 import org.jibx.runtime.IBindingFactory;
@@ -31,10 +32,11 @@ public class PreferencesExample
                 window.setPreference(new Preference(args[2], args[3]));
                 Preference pref = window.getPreference(args[2]);
                 System.out.println(window.getWindowId() + ": " + pref.getName() + " = " + pref.getValues());
+                StringWriter out = new StringWriter();
                 IMarshallingContext ctx = factory.createMarshallingContext();
                 ctx.setIndent(2);
-                ctx.marshalDocument(set, "UTF-8", null, System.out);
-                System.out.println();
+                ctx.marshalDocument(set, "UTF-8", null, out);
+                System.out.println(out);
                 return;
             }
         }
