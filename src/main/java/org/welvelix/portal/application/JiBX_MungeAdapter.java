@@ -94,20 +94,15 @@ public abstract class JiBX_MungeAdapter
             // The instanceof tests run in order, so an object matching more than one branch is
             // written by the earliest.
             if (obj instanceof Container) {
-            Container value = (Container)obj;
-                ctx.getMarshaller("org.welvelix.portal.config.model.Container").marshal(value, ctx);
+                ctx.getMarshaller("org.welvelix.portal.config.model.Container").marshal(obj, ctx);
             } else if (obj instanceof Application) {
-            Application value = (Application)obj;
-                ctx.getMarshaller("org.welvelix.portal.config.model.Application").marshal(value, ctx);
+                ctx.getMarshaller("org.welvelix.portal.config.model.Application").marshal(obj, ctx);
             } else if (obj instanceof PageBody) {
-            PageBody value = (PageBody)obj;
-                ctx.getMarshaller("org.welvelix.portal.config.model.PageBody").marshal(value, ctx);
+                ctx.getMarshaller("org.welvelix.portal.config.model.PageBody").marshal(obj, ctx);
             } else if (obj instanceof SiteBody) {
-            SiteBody value = (SiteBody)obj;
-                ctx.getMarshaller("org.welvelix.portal.config.model.SiteBody").marshal(value, ctx);
+                ctx.getMarshaller("org.welvelix.portal.config.model.SiteBody").marshal(obj, ctx);
             } else if (obj instanceof PortletApplication) {
-            PortletApplication value = (PortletApplication)obj;
-                ctx.getMarshaller("org.welvelix.portal.config.serialize.PortletApplication").marshal(value, ctx);
+                ctx.getMarshaller("org.welvelix.portal.config.serialize.PortletApplication").marshal(obj, ctx);
             } else {
                 // A null or unbound item aborts marshalling with this exception, and items before
                 // it have already been written.
@@ -165,17 +160,13 @@ public abstract class JiBX_MungeAdapter
             obj = col.get(i);
             // SiteBody is not accepted here, so such an item falls through to the exception below.
             if (obj instanceof Container) {
-            Container value = (Container)obj;
-                ctx.getMarshaller("org.welvelix.portal.config.model.Container").marshal(value, ctx);
+                ctx.getMarshaller("org.welvelix.portal.config.model.Container").marshal(obj, ctx);
             } else if (obj instanceof Application) {
-            Application value = (Application)obj;
-                ctx.getMarshaller("org.welvelix.portal.config.model.Application").marshal(value, ctx);
+                ctx.getMarshaller("org.welvelix.portal.config.model.Application").marshal(obj, ctx);
             } else if (obj instanceof PageBody) {
-            PageBody value = (PageBody)obj;
-                ctx.getMarshaller("org.welvelix.portal.config.model.PageBody").marshal(value, ctx);
+                ctx.getMarshaller("org.welvelix.portal.config.model.PageBody").marshal(obj, ctx);
             } else if (obj instanceof PortletApplication) {
-            PortletApplication value = (PortletApplication)obj;
-                ctx.getMarshaller("org.welvelix.portal.config.serialize.PortletApplication").marshal(value, ctx);
+                ctx.getMarshaller("org.welvelix.portal.config.serialize.PortletApplication").marshal(obj, ctx);
             } else {
                 throw new JiBXException("Collection item of type " + (obj != null ? obj.getClass().getName() : "NULL") + " has no binding defined");
             }
@@ -214,7 +205,7 @@ public abstract class JiBX_MungeAdapter
         // Reads consecutive PageNode elements. The first other element ends the list, and if there
         // is none the list stays as passed in.
         while(ctx.getUnmarshaller("org.welvelix.portal.config.model.PageNode").isPresent(ctx)) {
-            obj.add((org.welvelix.portal.config.model.PageNode)ctx.getUnmarshaller("org.welvelix.portal.config.model.PageNode").unmarshal(null, ctx));
+            obj.add(ctx.getUnmarshaller("org.welvelix.portal.config.model.PageNode").unmarshal(null, ctx));
         }
         ctx.popObject();
         return obj;
@@ -256,7 +247,7 @@ public abstract class JiBX_MungeAdapter
         
         // Reads consecutive Page elements and stops at the first other element.
         while(ctx.getUnmarshaller("org.welvelix.portal.config.model.Page").isPresent(ctx)) {
-            obj.add((org.welvelix.portal.config.model.Page)ctx.getUnmarshaller("org.welvelix.portal.config.model.Page").unmarshal(null, ctx));
+            obj.add(ctx.getUnmarshaller("org.welvelix.portal.config.model.Page").unmarshal(null, ctx));
         }
         ctx.popObject();
         return obj;
@@ -296,7 +287,7 @@ public static ArrayList JiBX_binding_unmarshal_1_4(ArrayList obj,
     // Reads consecutive PortletPreferences elements; this fills the portlets list of
     // PortletPreferencesSet.
     while(ctx.getUnmarshaller("org.welvelix.portal.application.PortletPreferences").isPresent(ctx)) {
-        obj.add((org.welvelix.portal.application.PortletPreferences)ctx.getUnmarshaller(
+        obj.add(ctx.getUnmarshaller(
             "org.welvelix.portal.application.PortletPreferences").unmarshal(null, ctx));
     }
     ctx.popObject();
@@ -347,14 +338,13 @@ public static List JiBX_binding_unmarshal_1_5(List obj, UnmarshallingContext ctx
 
 public static void JiBX_binding_marshal_1_5(List col, MarshallingContext ctx) throws JiBXException {
     ctx.pushObject(col);
-    MarshallingContext ictx0 = ctx;
     // Walks with an iterator rather than by index, since the list need not be an ArrayList. Every
     // entry must be a String, or the cast throws ClassCastException.
     for(Iterator iter = col.iterator(); iter.hasNext();) {
         String obj = (String)iter.next();
         // Writes one value element per entry, in list order, so the order survives a round trip
         // through JiBX_binding_unmarshal_1_5.
-        ictx0 = ictx0.element(0, "value", obj);
+        ctx.element(0, "value", obj);
     }
     ctx.popObject();
 }
@@ -372,7 +362,7 @@ public static ArrayList JiBX_binding_unmarshal_1_6(ArrayList obj,
     ctx.pushTrackedObject(obj);
     // Reads consecutive Preference elements for PortletPreferences.preferences.
     while(ctx.getUnmarshaller("org.welvelix.portal.application.Preference").isPresent(ctx)) {
-        obj.add((org.welvelix.portal.application.Preference)ctx.getUnmarshaller(
+        obj.add(ctx.getUnmarshaller(
             "org.welvelix.portal.application.Preference").unmarshal(null, ctx));
     }
     ctx.popObject();

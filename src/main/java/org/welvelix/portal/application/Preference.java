@@ -171,15 +171,14 @@ public class Preference
      */
     public static void JiBX_binding_marshal_1_0(Preference obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        MarshallingContext context = ctx.element(0, "name", obj.name);
+        ctx.element(0, "name", obj.name);
         // values must not be null, since the helper iterates over it.
         org.welvelix.portal.application.JiBX_MungeAdapter.JiBX_binding_marshal_1_5(obj.values, ctx);
         
-        boolean bool0 = obj.readOnly;
         // read-only is written only when true. Leaving it out is enough because reading it back
         // defaults to false.
-        if (bool0) {
-            context.element(0, "read-only", org.jibx.runtime.Utility.serializeBoolean(bool0));
+        if (obj.readOnly) {
+            ctx.element(0, "read-only", org.jibx.runtime.Utility.serializeBoolean(obj.readOnly));
         }
         ctx.popObject();
     }
