@@ -84,13 +84,9 @@ public abstract class JiBX_MungeAdapter
     public static void JiBX_binding_marshal_1_0(ArrayList col, MarshallingContext ctx) throws JiBXException {
         // col must not be null, since its size is read before any item is written.
         ctx.pushObject(col);
-        Object obj;
-        // The test ++i - j < 0 is i < j after the increment, starting from -1. For a list of size
-        // 3, i takes 0, 1 and 2. The size is read once, so the list must not grow or shrink while
-        // it is written.
-        int i = -1;
-        for (int j = col.size(); ++i - j < 0;) {
-            obj = col.get(i);
+        // The size is read once, so the list must not grow or shrink while it is written.
+        for (int i = 0, j = col.size(); i < j; i++) {
+            Object obj = col.get(i);
             // The instanceof tests run in order, so an object matching more than one branch is
             // written by the earliest.
             if (obj instanceof Container) {
@@ -154,10 +150,8 @@ public abstract class JiBX_MungeAdapter
      */
     public static void JiBX_binding_marshal_1_1(ArrayList col, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(col);
-        Object obj;
-        int i = -1;
-        for (int j = col.size(); ++i - j < 0;) {
-            obj = col.get(i);
+        for (int i = 0, j = col.size(); i < j; i++) {
+            Object obj = col.get(i);
             // SiteBody is not accepted here, so such an item falls through to the exception below.
             if (obj instanceof Container) {
                 ctx.getMarshaller("org.welvelix.portal.config.model.Container").marshal(obj, ctx);
@@ -222,10 +216,9 @@ public abstract class JiBX_MungeAdapter
      */
     public static void JiBX_binding_marshal_1_2(ArrayList col, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(col);
-        int i = -1;
         // Every item must be a PageNode; any other type fails the cast with ClassCastException
         // before anything is written for it.
-        for (int j = col.size(); ++i - j < 0;) {
+        for (int i = 0, j = col.size(); i < j; i++) {
         org.welvelix.portal.config.model.PageNode value = (org.welvelix.portal.config.model.PageNode)col.get(i);
             ctx.getMarshaller("org.welvelix.portal.config.model.PageNode").marshal(value, ctx);
         }
@@ -264,8 +257,7 @@ public abstract class JiBX_MungeAdapter
      */
     public static void JiBX_binding_marshal_1_3(ArrayList col, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(col);
-        int i = -1;
-        for (int j = col.size(); ++i - j < 0;) {
+        for (int i = 0, j = col.size(); i < j; i++) {
         // Items must be Page instances, or the cast throws ClassCastException.
         org.welvelix.portal.config.model.Page value = (org.welvelix.portal.config.model.Page)col.get(i);
             ctx.getMarshaller("org.welvelix.portal.config.model.Page").marshal(value, ctx);
@@ -305,8 +297,7 @@ public static ArrayList JiBX_binding_unmarshal_1_4(ArrayList obj,
  */
 public static void JiBX_binding_marshal_1_4(ArrayList col, MarshallingContext ctx) throws JiBXException {
     ctx.pushObject(col);
-    int i = -1;
-    for(int j = col.size(); ++i - j < 0;) {
+    for (int i = 0, j = col.size(); i < j; i++) {
         // Items must be PortletPreferences, or the cast throws ClassCastException.
         org.welvelix.portal.application.PortletPreferences value = 
             (org.welvelix.portal.application.PortletPreferences)col.get(i);
@@ -380,8 +371,7 @@ public static ArrayList JiBX_binding_unmarshal_1_6(ArrayList obj,
  */
 public static void JiBX_binding_marshal_1_6(ArrayList col, MarshallingContext ctx) throws JiBXException {
     ctx.pushObject(col);
-    int i = -1;
-    for(int j = col.size(); ++i - j < 0;) {
+    for (int i = 0, j = col.size(); i < j; i++) {
         // Items must be Preference instances, or the cast throws ClassCastException.
         org.welvelix.portal.application.Preference value = 
             (org.welvelix.portal.application.Preference)col.get(i);
