@@ -311,9 +311,11 @@ public static void JiBX_binding_marshal_1_4(ArrayList col, MarshallingContext ct
  * to existing entries. The result is typed List because the values field may hold any List
  * implementation.
  */
-public static List JiBX_binding_newinstance_1_4(List obj, UnmarshallingContext ctx) throws JiBXException {    if (obj == null) {
+public static List JiBX_binding_newinstance_1_4(List obj, UnmarshallingContext ctx) throws JiBXException {
+    if (obj == null) {
         obj = org.jibx.runtime.Utility.arrayListFactory();
-    }    return obj;
+    }
+    return obj;
 }
 
 public static List JiBX_binding_unmarshal_1_5(List obj, UnmarshallingContext ctx) throws JiBXException {
@@ -325,7 +327,7 @@ public static List JiBX_binding_unmarshal_1_5(List obj, UnmarshallingContext ctx
     }
     ctx.popObject();
     return obj;
-    }
+}
 
 public static void JiBX_binding_marshal_1_5(List col, MarshallingContext ctx) throws JiBXException {
     ctx.pushObject(col);
